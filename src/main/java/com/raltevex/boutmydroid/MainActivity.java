@@ -140,9 +140,8 @@ public class MainActivity extends FragmentActivity implements Card.CardMenuListe
 							// A user value n puts the slide at list index n - 1.
 							slides.add(locationToPlaceNewObject - 1, temp1);
 							customAdapter.remove(cardx);
-							// Adapter index n - 1 is used while the header offsets slides by one;
-							// e.g. n = 1 puts the card at position 0, above the header.
-							customAdapter.add(locationToPlaceNewObject - 1, cardx);
+							// Slide n - 1 sits at adapter position n, below the header.
+							customAdapter.add(locationToPlaceNewObject, cardx);
 						}
 					}
 					customAdapter.notifyDataSetChanged();
