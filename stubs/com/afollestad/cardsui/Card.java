@@ -32,7 +32,7 @@ public class Card implements CardBase {
 	}
 
 	public Card setThumbnail(Context context, int drawableRes) {
-		thumbnail = context.getResources().getDrawable(drawableRes, context.getTheme());
+		thumbnail = context.getResources().getDrawable(drawableRes);
 		return this;
 	}
 

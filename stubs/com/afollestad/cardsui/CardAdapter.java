@@ -40,7 +40,7 @@ public class CardAdapter<T extends Card> extends BaseAdapter {
 	}
 
 	public CardAdapter<T> setAccentColorRes(int colorRes) {
-		accentColor = context.getResources().getColor(colorRes, context.getTheme());
+		accentColor = context.getResources().getColor(colorRes);
 		return this;
 	}
 
