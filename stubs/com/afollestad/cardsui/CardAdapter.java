@@ -81,16 +81,6 @@ public class CardAdapter<T extends Card> extends BaseAdapter {
 	}
 
 	@Override
-	public int getViewTypeCount() {
-		return 2;
-	}
-
-	@Override
-	public int getItemViewType(int position) {
-		return items.get(position) instanceof CardHeader ? 0 : 1;
-	}
-
-	@Override
 	public boolean isEnabled(int position) {
 		return !(items.get(position) instanceof CardHeader);
 	}
