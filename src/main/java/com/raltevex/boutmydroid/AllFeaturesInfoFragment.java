@@ -217,8 +217,10 @@ public class AllFeaturesInfoFragment extends SherlockFragment implements Card.Ca
 		 cardsAdapter.add(m);
 
 		 // Landscape and portrait are tested separately. A device may report support for both,
-		 // one, or neither.
-		 if (this.getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_LANDSCAPE)) {
+		 // one, or neither; declaring neither means both are supported, by the platform's convention.
+		 boolean neitherOrientationDeclared = !this.getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_LANDSCAPE)
+				 && !this.getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT);
+		 if (neitherOrientationDeclared || this.getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_LANDSCAPE)) {
 		 // The screen is capable of handling landscape based orientation.
 			 c = new Card("Landscape Mode","Landscape Mode supported").setThumbnail(getSherlockActivity(),R.drawable.tick_green).setPopupMenu(-1, null);
 			 cardsAdapter.add(c);
@@ -228,7 +230,7 @@ public class AllFeaturesInfoFragment extends SherlockFragment implements Card.Ca
 			 cardsAdapter.add(c);
 		 }
 
-		 if (this.getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT)) {
+		 if (neitherOrientationDeclared || this.getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT)) {
 			 // The screen is capable of handling portrait based orientation.
 			 c = new Card("Portrait Mode","Portrait Mode supported").setThumbnail(getSherlockActivity(),R.drawable.tick_green).setPopupMenu(-1, null);
 			 cardsAdapter.add(c);

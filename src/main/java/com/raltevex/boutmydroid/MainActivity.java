@@ -127,9 +127,17 @@ public class MainActivity extends FragmentActivity implements Card.CardMenuListe
 			alert.setPositiveButton("Go", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
 					String s = etSendCommandToSystem.getText().toString();
-					// Throws NumberFormatException on empty or non-numeric input; values outside 1
-					// to size make add() throw.
-					final int locationToPlaceNewObject =  Integer.parseInt(s);
+					// Empty, non-numeric and out-of-range input leave the slides as they are.
+					int locationToPlaceNewObject;
+					try {
+						locationToPlaceNewObject = Integer.parseInt(s);
+					} catch (NumberFormatException e) {
+						locationToPlaceNewObject = 0;
+					}
+					if (locationToPlaceNewObject < 1 || locationToPlaceNewObject > slides.size()) {
+						Toast.makeText(getApplicationContext(), "Enter a number between 1 and " + slides.size(), Toast.LENGTH_SHORT).show();
+						return;
+					}
 
 					Slide temp1 = new Slide();
 

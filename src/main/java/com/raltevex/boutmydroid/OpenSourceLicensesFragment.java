@@ -60,9 +60,8 @@ public class OpenSourceLicensesFragment extends SherlockFragment {
 		tvJProjectTwoDetails.setBackgroundColor(Color.LTGRAY);
 
 		tvJProjectOne.setTypeface(null, Typeface.BOLD);
-		// setPaintFlags replaces all paint flags with underline only, clearing any flags the view
-		// had.
-		tvJProjectOne.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// Underline is added to the view's paint flags, keeping anti-aliasing.
+		tvJProjectOne.setPaintFlags(tvJProjectOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		tvJProjectOne.setTextColor(Color.BLUE);
 		tvJProjectOne.setOnClickListener(new View.OnClickListener() {
 
@@ -78,7 +77,7 @@ public class OpenSourceLicensesFragment extends SherlockFragment {
 		});
 		
 		tvJProjectTwo.setTypeface(null, Typeface.BOLD);
-		tvJProjectTwo.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		tvJProjectTwo.setPaintFlags(tvJProjectTwo.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		tvJProjectTwo.setTextColor(Color.BLUE);
 		tvJProjectTwo.setOnClickListener(new View.OnClickListener() {
 
@@ -92,7 +91,7 @@ public class OpenSourceLicensesFragment extends SherlockFragment {
 		});
 		
 		tvJProjectThree.setTypeface(null, Typeface.BOLD);
-		tvJProjectThree.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		tvJProjectThree.setPaintFlags(tvJProjectThree.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		tvJProjectThree.setTextColor(Color.BLUE);
 		tvJProjectThree.setOnClickListener(new View.OnClickListener() {
 
@@ -110,7 +109,7 @@ public class OpenSourceLicensesFragment extends SherlockFragment {
 		tvJProjectThree.setVisibility(View.INVISIBLE);
 		
 		tvJProjectFour.setTypeface(null, Typeface.BOLD);
-		tvJProjectFour.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		tvJProjectFour.setPaintFlags(tvJProjectFour.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		tvJProjectFour.setTextColor(Color.BLUE);
 		tvJProjectFour.setOnClickListener(new View.OnClickListener() {
 

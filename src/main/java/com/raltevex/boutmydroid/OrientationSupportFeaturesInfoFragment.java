@@ -94,9 +94,11 @@ Card.CardMenuListener<Card>{
 
 		cardsAdapter.add(new CardHeader("Orientation Support"));
 
-		// A device that declares neither orientation feature reports both as unsupported, even
-		// though it still has a screen.
-		if(getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_LANDSCAPE)){
+		// A device that declares neither orientation feature supports both, by the platform's
+		// convention.
+		boolean neitherDeclared = !getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_LANDSCAPE)
+				&& !getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT);
+		if(neitherDeclared || getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_LANDSCAPE)){
 			cardsAdapter.add(new Card("Landscape Mode", "Landscape Mode supported")
 					.setThumbnail(getSherlockActivity(), R.drawable.tick_green)
 					.setPopupMenu(-1, null)
@@ -108,7 +110,7 @@ Card.CardMenuListener<Card>{
 					);
 		}
 
-		if(getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT)){
+		if(neitherDeclared || getSherlockActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT)){
 			cardsAdapter.add(new Card(
 					"Portrait Mode", "Portrait Mode supported")
 					.setThumbnail(getSherlockActivity(), R.drawable.tick_green)

@@ -52,12 +52,14 @@ public class MainActivityTest {
 
 	@Test
 	public void reorderPutsTheCardAtTheNumberGiven() {
-		Screen.pick(activity, 3, R.id.reorder);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Enter a number between 1 and 5", Shadows.shadowOf(dialog).getTitle().toString());
-		((EditText) Shadows.shadowOf(dialog).getView()).setText("1");
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		reorder(3, "1");
+		assertEquals("Enter a number between 1 and 5",
+				Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		assertOrder(3, 1, 2, 4, 5);
+
+		reorder(2, "");
+		assertEquals("Enter a number between 1 and 5", ShadowToast.getTextOfLatestToast());
+		reorder(2, "6");
 		assertOrder(3, 1, 2, 4, 5);
 
 		Screen.pick(activity, 4, R.id.reorder);
@@ -84,6 +86,15 @@ public class MainActivityTest {
 		Shadows.shadowOf(activity).clickMenuItem(R.id.save_changes);
 		assertEquals("Slide titles saved : Title: 1, Title: 2, Title: 3, Title: 5, Title: 4, ",
 				ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Picks Reorder on the card at list position, enters the number and presses Go. */
+	private void reorder(int position, String number) {
+		Screen.pick(activity, position, R.id.reorder);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) Shadows.shadowOf(dialog).getView()).setText(number);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
 	}
 
 	/** The cards under the header and the slides both stand in this order of slide numbers. */

@@ -62,6 +62,20 @@ public class MainPresentActivityTest {
 	}
 
 	@Test
+	public void aDeviceDeclaringNeitherOrientationSupportsBoth() {
+		MainPresentActivity activity = start();
+		List<String> expected = Arrays.asList("# Orientation Support", "Landscape Mode - Landscape Mode supported [tick_green]",
+				"Portrait Mode - Portrait Mode supported [tick_green]");
+		List<String> rows = Screen.rows(activity);
+		int at = rows.indexOf("# Orientation Support");
+		assertEquals(expected, rows.subList(at, at + 3));
+
+		activity.loadFragment(MainPresentActivityCommunicator.orientationalSupportFeaturesInfoFragment);
+		rows = Screen.rows(activity);
+		assertEquals(expected, rows.subList(1, 4));
+	}
+
+	@Test
 	public void cameraDetailsNameWhatTheCameraSupports() {
 		MainPresentActivity activity = start();
 		activity.loadFragment(MainPresentActivityCommunicator.cameraFeaturesInfoFragment);
