@@ -85,8 +85,7 @@ public class MainActivity extends FragmentActivity implements Card.CardMenuListe
 		{
 			Toast.makeText(
 					MainActivity.this,
-					new StringBuilder(String.valueOf(card.getTitle())).append(": ")
-					.append(item.getTitle()).toString(),
+					card.getTitle() + ": " + item.getTitle(),
 					Toast.LENGTH_SHORT).show();
 		}
 
@@ -113,20 +112,18 @@ public class MainActivity extends FragmentActivity implements Card.CardMenuListe
 		else if (item.getItemId() == R.id.reorder)
 		{
 
-			final Card cardx = card;
-
 			AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
 			alert.setTitle("Enter a number between 1 and " + slides.size());
 
 			// Set an EditText view to get user input 
-			final EditText etSendCommandToSystem = new EditText(this);
-			etSendCommandToSystem.setInputType(InputType.TYPE_CLASS_PHONE);
-			alert.setView(etSendCommandToSystem);
+			final EditText etSlidePosition = new EditText(this);
+			etSlidePosition.setInputType(InputType.TYPE_CLASS_PHONE);
+			alert.setView(etSlidePosition);
 
 			alert.setPositiveButton("Go", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
-					String s = etSendCommandToSystem.getText().toString();
+					String s = etSlidePosition.getText().toString();
 					// Empty, non-numeric and out-of-range input leave the slides as they are.
 					int locationToPlaceNewObject;
 					try {
@@ -139,17 +136,15 @@ public class MainActivity extends FragmentActivity implements Card.CardMenuListe
 						return;
 					}
 
-					Slide temp1 = new Slide();
-
 					for(int j = 0; j < slides.size(); j++){
-						if(slides.get(j).getSlideTitle().equalsIgnoreCase(cardx.getTitle())){
-							temp1 = slides.get(j);
+						if(slides.get(j).getSlideTitle().equalsIgnoreCase(card.getTitle())){
+							Slide movedSlide = slides.get(j);
 							slides.remove(j);
 							// A user value n puts the slide at list index n - 1.
-							slides.add(locationToPlaceNewObject - 1, temp1);
-							customAdapter.remove(cardx);
+							slides.add(locationToPlaceNewObject - 1, movedSlide);
+							customAdapter.remove(card);
 							// Slide n - 1 sits at adapter position n, below the header.
-							customAdapter.add(locationToPlaceNewObject, cardx);
+							customAdapter.add(locationToPlaceNewObject, card);
 						}
 					}
 					customAdapter.notifyDataSetChanged();
@@ -166,43 +161,35 @@ public class MainActivity extends FragmentActivity implements Card.CardMenuListe
 		}
 		else if (item.getItemId() == R.id.moveup)
 		{
-			int locationPreviousToCurrentSlide = 0;
-
-			Slide temp2 = new Slide();
-
 			for(int j = 0; j < slides.size(); j++){
 				if(slides.get(j).getSlideTitle().equalsIgnoreCase(card.getTitle())){
 					if(j != 0){
 						// With the header offset, slide j sits at adapter j + 1, so inserting at j
 						// places the card one up; e.g. j = 2 moves adapter 3 to 2.
-						locationPreviousToCurrentSlide = j;
-						temp2 = slides.get(j);
+						Slide movedSlide = slides.get(j);
 						slides.remove(j);
 						// The loop keeps going after the move, so the moved slide can be matched
 						// again at index j - 1 only if j is already past it.
-						slides.add(locationPreviousToCurrentSlide - 1, temp2);
+						slides.add(j - 1, movedSlide);
 						customAdapter.remove(card);
-						customAdapter.add(locationPreviousToCurrentSlide, card);
+						customAdapter.add(j, card);
 					}
 				}
 			}
 		}
 		else if (item.getItemId() == R.id.movedown)
 		{
-			Slide temp2 = new Slide();
-
 			// Find the first slide matching the card
 			int j = 0;
 			// Throws IndexOutOfBoundsException if no slide title matches the card.
 			while(!slides.get(j).getSlideTitle().equalsIgnoreCase(card.getTitle())){
 				j++;
 			}
-			int locationAfterCurrentSlide = j;
 			// The last slide is left in place.
-			if(locationAfterCurrentSlide != slides.size() - 1){
-				temp2 = slides.get(j);
+			if(j != slides.size() - 1){
+				Slide movedSlide = slides.get(j);
 				slides.remove(j);
-				slides.add(j + 1, temp2);
+				slides.add(j + 1, movedSlide);
 				customAdapter.remove(card);
 				// Slide j + 1 maps to adapter j + 2 because of the header.
 				customAdapter.add(j+2, card);
