@@ -74,7 +74,7 @@ public class AllFeaturesInfoFragment extends SherlockFragment implements Card.Ca
 		String CameraDetailsNegativeDetails;
 		// The view is inflated with attachToRoot false, because the fragment framework attaches
 		// the returned view to the container itself.
-		View v=(View) inflater.inflate(R.layout.activity_card_list, container, false);
+		View v=inflater.inflate(R.layout.activity_card_list, container, false);
 		v.setBackgroundResource(R.drawable.adp_backgroundpattern_original_v2);
 		
         // The adapter gets the application context, not the activity, and registers this fragment
