@@ -68,11 +68,11 @@ public class OpenSourceLicensesFragment extends SherlockFragment {
 			@Override
 			public void onClick(View v) {
 				String url = "https://github.com/afollestad/Cards-UI";
-				Intent jsch = new Intent(Intent.ACTION_VIEW);
-				jsch.setData(Uri.parse(url));
+				Intent linkToCardsUI = new Intent(Intent.ACTION_VIEW);
+				linkToCardsUI.setData(Uri.parse(url));
 				// startActivity throws if no app can handle the VIEW intent, and
 				// getSherlockActivity is null if this runs after the fragment is detached.
-				getSherlockActivity().startActivity(jsch);
+				getSherlockActivity().startActivity(linkToCardsUI);
 			}
 		});
 		
